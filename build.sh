@@ -5,9 +5,7 @@ cd target
 unzip -oq apktool-lib-2.10.0.jar prebuilt/linux/aapt2_64
 unzip -oq monitor-1.8.0.aar classes.jar
 unzip -oqd test-classes classes.jar
-A=prebuilt/linux/aapt2_64
-[ $(uname -m) = x86_64 ] || { apt-get update -q; apt-get install -yq qemu-user; A="qemu-x86_64 $A"; }
-$A compile --dir ../src/main/res -o res.zip
-$A link -o app.apk -I android-all-14-robolectric-10818077.jar --manifest ../src/main/AndroidManifest.xml res.zip
+prebuilt/linux/aapt2_64 compile --dir ../src/main/res -o res.zip
+prebuilt/linux/aapt2_64 link -o app.apk -I android-all-14-robolectric-10818077.jar --manifest ../src/main/AndroidManifest.xml res.zip
 cd ..
 mvn test
